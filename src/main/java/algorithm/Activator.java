@@ -1,0 +1,26 @@
+package algorithm;
+
+import algorithm.bellmanford.impl.AlgorithmServiceBLMFRD;
+import algorithm.service.IAlgorithmService;
+
+import org.osgi.framework.BundleActivator;
+import org.osgi.framework.BundleContext;
+
+/**
+ * Publishes the Bellman-Ford simulator as an IAlgorithmService when the bundle starts.
+ */
+public class Activator implements BundleActivator {
+
+    @Override
+    public void start(BundleContext context) throws Exception {
+        IAlgorithmService service = new AlgorithmServiceBLMFRD(context);
+        // Registered under the interface name with no properties; the framework unregisters it
+        // when this bundle stops.
+        context.registerService(IAlgorithmService.class.getName(), service, null);
+    }
+
+    @Override
+    public void stop(BundleContext context) throws Exception {
+    }
+
+}
