@@ -1,13 +1,14 @@
 package algorithm;
 
 import algorithm.bellmanford.impl.AlgorithmServiceBLMFRD;
+import algorithm.dfs.impl.AlgorithmServiceDFS;
 import algorithm.service.IAlgorithmService;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
 
 /**
- * Publishes the Bellman-Ford simulator as an IAlgorithmService when the bundle starts.
+ * Publishes the Bellman-Ford and the DFS simulators as IAlgorithmServices when the bundle starts.
  */
 public class Activator implements BundleActivator {
 
@@ -17,6 +18,7 @@ public class Activator implements BundleActivator {
         // Registered under the interface name with no properties; the framework unregisters it
         // when this bundle stops.
         context.registerService(IAlgorithmService.class.getName(), service, null);
+        context.registerService(IAlgorithmService.class.getName(), new AlgorithmServiceDFS(context), null);
     }
 
     @Override
