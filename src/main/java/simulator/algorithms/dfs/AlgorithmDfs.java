@@ -226,7 +226,7 @@ public class AlgorithmDfs extends AbstractAlgorithm {
             new AlgorithmBase.AlgorithmElement("AlgorithmLine0",
                     new AlgorithmBase.AlgorithmContent[]{
                             new AlgorithmBase.AlgorithmContent("AlgorithmVariable", "f"),
-                            new AlgorithmBase.AlgorithmContent("AlgorithmOthers", " ["),
+                            new AlgorithmBase.AlgorithmContent("AlgorithmOthers", "["),
                             new AlgorithmBase.AlgorithmContent("AlgorithmVariable", "u"),
                             new AlgorithmBase.AlgorithmContent("AlgorithmOthers", "]"),
                             new AlgorithmBase.AlgorithmContent("AlgorithmOthers", " ← "),
