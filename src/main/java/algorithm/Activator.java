@@ -14,10 +14,9 @@ public class Activator implements BundleActivator {
 
     @Override
     public void start(BundleContext context) throws Exception {
-        IAlgorithmService service = new AlgorithmServiceBLMFRD(context);
         // Registered under the interface name with no properties; the framework unregisters it
         // when this bundle stops.
-        context.registerService(IAlgorithmService.class.getName(), service, null);
+        context.registerService(IAlgorithmService.class.getName(), new AlgorithmServiceBLMFRD(context), null);
         context.registerService(IAlgorithmService.class.getName(), new AlgorithmServiceDFS(context), null);
     }
 
